@@ -8,16 +8,16 @@ import org.cocos2dx.javascript.jcjSdk.jsCallJavaMager;
 public class AppActivity extends Activity {
 
     public static boolean isRealName;
-    public AdUtil AdUtil_2;
+    public AdUtil adUtil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        AdUtil_2 = new AdUtil(this);
+        adUtil = new AdUtil(this);
         new jsCallJavaMager().init(this);
     }
 
     public void showAd(int type){
-        AdUtil_2.showAd(type);
+        adUtil.showAd(type);
     }
 }

@@ -37,10 +37,10 @@ public class AppActivityTest {
         String json = "{'fanhui_AD':1,'yuansheng_mubanxuanran_AD':2,'quanpingshiping_AD':3,'interval_time_AD':'30',"
                 + "'yuansheng_zixuanran_AD':5,'yuansheng_zixuanran_bizhong_rate':0.5}";
         initAdConfig(json);
-        Map<String,Double> map = app.AdUtil_2.adConfig;
+        Map<String,Double> map = app.adUtil.adConfig;
         assertEquals(JSON.parseObject(json, new TypeReference<Map<String,Double>>(){}), map);
         assertThrows(NullPointerException.class, () -> initAdConfig("{'fanhui_AD':1}"));
-        assertSame(map, app.AdUtil_2.adConfig);
+        assertSame(map, app.adUtil.adConfig);
 
         PrintStream out = System.out;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();

@@ -34,21 +34,21 @@ public class jsCallJavaMager {
         return "tongyong";
     }
     public static String getJsonPath(){
-        return app.AdUtil_2.AdConfigPath;
+        return app.adUtil.AdConfigPath;
     }
 
     //工具类
     public static void showToask(String text){
-        app.AdUtil_2.showToask(text);
+        app.adUtil.showToask(text);
     }
     public static void copyText(String text){
-        app.AdUtil_2.copyText(text);
+        app.adUtil.copyText(text);
     }
 
     //ad
     public static void initAdConfig(String jsonAll){
         // All six keys are required. A missing key makes get return null and toString throw, and a
-        // non-numeric value makes parseDouble throw, so AdUtil_2 never gets a partial map.
+        // non-numeric value makes parseDouble throw, so adUtil never gets a partial map.
         JSONObject fixedData = JSON.parseObject(jsonAll);
 
         Map<String,Double> map = new HashMap<>();
@@ -69,16 +69,16 @@ public class jsCallJavaMager {
         map.put("yuansheng_zixuanran_bizhong_rate", yuansheng_zixuanran_bizhong_rate);
         map.put("interval_time_AD", interval_time_AD);
 
-        app.AdUtil_2.initAdConfig(map);
+        app.adUtil.initAdConfig(map);
     }
     public static void initAd(){
-        app.AdUtil_2.runInitAd();
+        app.adUtil.runInitAd();
     }
     public static void pingbi(){
-        app.AdUtil_2.pingbi();
+        app.adUtil.pingbi();
     }
     //实名认证
     public static void initShiming(){
-        app.AdUtil_2.initShiming();
+        app.adUtil.initShiming();
     }
 }
