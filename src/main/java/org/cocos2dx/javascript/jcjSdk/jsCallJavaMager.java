@@ -27,8 +27,7 @@ public class jsCallJavaMager {
 
     // Only the taptap channel is reported before real-name verification; everything else is "tongyong"
     public static String getSdkChannel() {
-        boolean isRenZheng = AppActivity.isRealName;
-        if (!isRenZheng && AdUtil.ChannelName == "taptap"){
+        if (!AppActivity.isRealName && AdUtil.ChannelName == "taptap"){
             return AdUtil.ChannelName;
         }
         return "tongyong";
